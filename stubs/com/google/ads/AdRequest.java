@@ -1,10 +1,8 @@
-// Stand-in for the AdMob SDK's ad request: it only holds the testing flag.
+// Stand-in for the AdMob SDK's ad request: with no ad server there is nothing to ask for, so the
+// testing flag is not kept.
 package com.google.ads;
 
 public class AdRequest {
-	private boolean testing;
-
 	public void setTesting(boolean testing) {
-		this.testing = testing;
 	}
 }
