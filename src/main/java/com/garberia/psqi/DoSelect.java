@@ -145,8 +145,8 @@ public class DoSelect extends Activity {
 
 	// Adds up the component scores of the answered questions
 	private int getResult() {
-		int rs1, rs2, rs3, rs4, rs5;
-		rs1 = rs2 = rs3 = rs4 = rs5 = 0;
+		int rs1, rs2, rs3, rs4, rs5, rs6;
+		rs1 = rs2 = rs3 = rs4 = rs5 = rs6 = 0;
 		// This assumes keys 0..size-1 with no gaps, which holds once all 18 questions are
 		// answered. Case 0 must run before 2 and 3, 1 before 4, and 16 before 17.
 		for (int i = 0; i < step.getSelected().size(); i++) {
@@ -167,6 +167,15 @@ public class DoSelect extends Activity {
 						+ 24 - rs1;
 				break;
 			case 3:
+				// Sleep duration, from 8 − score hours: 8 h gives 0, 6–7 h 1, 5 h 2, less 3.
+				if (item.getScore() == 0)
+					rs6 = 0;
+				else if (item.getScore() <= 2)
+					rs6 = 1;
+				else if (item.getScore() == 3)
+					rs6 = 2;
+				else
+					rs6 = 3;
 				double tmp = (8 - item.getScore()) / (double) rs1;
 				tmp *= 100;
 				if (tmp > 85)
@@ -230,7 +239,7 @@ public class DoSelect extends Activity {
 		} else {
 			rs3 = 0;
 		}
-		return rs1 + rs2 + rs4 + rs5 + rs3;
+		return rs1 + rs2 + rs4 + rs5 + rs3 + rs6;
 	}
 
 	@Override

@@ -48,11 +48,11 @@ public class DoSelectTest {
 
 	@Test
 	public void eighteenAnswersShowTheirScoreAndRestartClearsThem() {
-		// In bed 22 to 6 (8 h), 6 h slept: 75 % gives 1; latency 2 + 2 gives 2; the nine
-		// disturbances sum to 12, giving 2; quality 2 + medicine 1 give 3; daytime 1 + 3 gives 2.
-		Intent result = answerAll(22, 2, 6, 2, 2, 1, 2, 1, 2, 1, 2, 1, 1, 1, 2, 1, 1, 3);
+		// In bed 22 to 4 (6 h), 5 h slept: 83 % gives 1 and the 5 h 2; latency 2 + 2 gives 2; the
+		// nine disturbances sum to 12, giving 2; quality 2 + medicine 1 give 3; daytime 1 + 3 gives 2.
+		Intent result = answerAll(22, 2, 4, 3, 2, 1, 2, 1, 2, 1, 2, 1, 1, 1, 2, 1, 1, 3);
 		ShowInfo info = Robolectric.buildActivity(ShowInfo.class, result).setup().get();
-		assertTrue(((TextView) info.findViewById(R.id.tvResult3)).getText().toString().startsWith("睡眠质量指数为10分。"));
+		assertTrue(((TextView) info.findViewById(R.id.tvResult3)).getText().toString().startsWith("睡眠质量指数为12分。"));
 
 		info.findViewById(R.id.btnBack).performClick();
 		Intent again = shadowOf(info).getNextStartedActivity();
@@ -66,10 +66,12 @@ public class DoSelectTest {
 	public void scoringBins() {
 		// Lowest answers: 100 % efficiency and every component 0.
 		assertEquals(0, score(22, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
-		// Same bed and rising hour wrap to 24 h in bed (8 h slept, 33 %: 3); every sum at its top.
-		assertEquals(18, score(0, 3, 0, 0, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3));
-		// 9 h in bed, 6 h slept (67 %: 2); latency, disturbances and daytime in their first bins.
-		assertEquals(5, score(22, 1, 7, 2, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1));
+		// Same bed and rising hour wrap to 24 h in bed (1 h slept, 4 %: 3, under 5 h: 3); every sum
+		// at its top.
+		assertEquals(21, score(0, 3, 0, 7, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3));
+		// 9 h in bed, 6 h slept (67 %: 2, 6 h: 1); latency, disturbances and daytime in their first
+		// bins.
+		assertEquals(6, score(22, 1, 7, 2, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1));
 	}
 
 	@Test
