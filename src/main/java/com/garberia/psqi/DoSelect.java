@@ -59,11 +59,11 @@ public class DoSelect extends Activity {
 
 		lists.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Items item = new Items();
-				item.setSelected(arg2);
-				item.setScore(arg2);
+				item.setSelected(position);
+				item.setScore(position);
 				// Answers are keyed by question index 0–17, and the score equals the chosen list
 				// position.
 				selected.put(index, item);
@@ -89,7 +89,7 @@ public class DoSelect extends Activity {
 		btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				int b;
+				int excessSleep;
 				Items item = step.getSelected().get(index);
 				if (item != null) {
 					if (index == 3) {
@@ -99,8 +99,8 @@ public class DoSelect extends Activity {
 						int toSleep = selected.get(2).getScore()
 								- selected.get(0).getScore();
 						toSleep = toSleep > 0 ? toSleep : toSleep + 24;
-						b = 8 - item.getSelected() - toSleep;
-						if (b > 0) {
+						excessSleep = 8 - item.getSelected() - toSleep;
+						if (excessSleep > 0) {
 							Toast.makeText(DoSelect.this, "卧床时间不能小于实际睡眠时间",
 									Toast.LENGTH_LONG).show();
 							// Dropping the answer and redrawing clears the check mark, so Next
@@ -176,13 +176,13 @@ public class DoSelect extends Activity {
 					rs6 = 2;
 				else
 					rs6 = 3;
-				double tmp = (8 - item.getScore()) / (double) rs1;
-				tmp *= 100;
-				if (tmp > 85)
+				double efficiency = (8 - item.getScore()) / (double) rs1;
+				efficiency *= 100;
+				if (efficiency > 85)
 					rs1 = 0;
-				else if (tmp >= 75 && tmp <= 84)
+				else if (efficiency >= 75 && efficiency <= 84)
 					rs1 = 1;
-				else if (tmp >= 65 && tmp <= 74)
+				else if (efficiency >= 65 && efficiency <= 74)
 					rs1 = 2;
 				else
 					rs1 = 3;

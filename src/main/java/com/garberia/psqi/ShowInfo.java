@@ -35,7 +35,7 @@ public class ShowInfo extends Activity {
 		btnReset.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// DoSelect's finish() has already reset Step, so this starts a new questionnaire
 				// from the first question.
 				Intent intent = new Intent(ShowInfo.this,DoSelect.class);
