@@ -12,21 +12,21 @@ import com.madhouse.android.ads.AdView;
  */
 public class AdControl {
 	public static void showSMAd(Activity context){
-		RelativeLayout adLayout = (RelativeLayout) context.findViewById(R.id.adLayout);
+		RelativeLayout adLayout = context.findViewById(R.id.adLayout);
 		if (adLayout != null) {
 			AdView ad = new AdView(context, null, 0, "YOUR_MADHOUSE_AD_ID", 60 ,false);
 			adLayout.addView(ad);
 		}
 	}
 	public static void showUMAd(Activity context){
-		RelativeLayout adLayout = (RelativeLayout) context.findViewById(R.id.adLayout);
+		RelativeLayout adLayout = context.findViewById(R.id.adLayout);
 		if (adLayout != null) {
 			net.youmi.android.AdView adView = new net.youmi.android.AdView(context); 
 			adLayout.addView(adView);
 		}
 	}
 	public static void showAdmobAd(Activity context){
-		RelativeLayout adLayout = (RelativeLayout) context.findViewById(R.id.adLayout);
+		RelativeLayout adLayout = context.findViewById(R.id.adLayout);
 		if (adLayout != null) {
 			// The view is attached before the request is loaded; setTesting(false) asks for live
 			// ads.

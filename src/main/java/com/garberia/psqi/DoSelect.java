@@ -46,13 +46,13 @@ public class DoSelect extends Activity {
 	}
 
 	private void init() {
-		tvTitle = (TextView) findViewById(R.id.txtDes);
-		lists = (ListView) findViewById(R.id.lists);
+		tvTitle = findViewById(R.id.txtDes);
+		lists = findViewById(R.id.lists);
 		lists.setItemsCanFocus(true);
 		lists.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		lists.setBackgroundResource(R.drawable.style);
-		btnUp = (Button) findViewById(R.id.btnUp);
-		btnNext = (Button) findViewById(R.id.btnNext);
+		btnUp = findViewById(R.id.btnUp);
+		btnNext = findViewById(R.id.btnNext);
 	}
 
 	private void loadListener() {
@@ -131,9 +131,7 @@ public class DoSelect extends Activity {
 	}
 
 	private void showList(int id) {
-		ArrayAdapter<String> adapter = null;
-
-		adapter = new ArrayAdapter<String>(this,
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_single_choice,
 				this.getResources().getStringArray(step.getRid(id)));
 		lists.setAdapter(adapter);

@@ -18,10 +18,10 @@ public class ShowInfo extends Activity {
 		setContentView(R.layout.result);
 		
 		
-		TextView  tv1 = (TextView) findViewById(R.id.tvResult1);
+		TextView  tv1 = findViewById(R.id.tvResult1);
 		tv1.setTextColor(Color.BLACK);
 		tv1.setText("结果显示");
-		TextView tv3 = (TextView) findViewById(R.id.tvResult3);
+		TextView tv3 = findViewById(R.id.tvResult3);
 		tv3.setTextColor(Color.BLACK);
 		Bundle bundle = this.getIntent().getExtras();
 		AdControl.showAdmobAd(this);
@@ -31,7 +31,7 @@ public class ShowInfo extends Activity {
 			result = bundle.getInt("result");
 		tv3.setText("睡眠质量指数为" + result + "分。" + "按照匹兹堡睡眠质量指数评价方法，5分以上可判定为睡眠障碍，得分越高，表示睡眠质量越差。");
 
-		Button btnReset =(Button) findViewById(R.id.btnBack);
+		Button btnReset = findViewById(R.id.btnBack);
 		btnReset.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
